@@ -1,0 +1,5 @@
+package net.Evsanor.Interfaces;
+
+public interface ITrackPlacementInterface {
+    double getGrade();
+}

@@ -1,0 +1,7 @@
+package net.Evsanor.Interfaces;
+
+public interface ITrackPlacementMixin {
+    boolean isStraight();
+
+    boolean isSlope();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tramways' SignDemand: no members are called.
+package purplecreate.tramways.content.signs.demands;
+
+public abstract class SignDemand {
+}

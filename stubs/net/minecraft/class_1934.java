@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameMode: the two modes that the mod and the stand-in client use.
+// Stand-in for Minecraft's GameMode: two of its modes.
 package net.minecraft;
 
 public enum class_1934 {

@@ -1,24 +1,5 @@
-// Stand-in for Minecraft's BlockPos.
+// Stand-in for Minecraft's BlockPos: its x, y and z.
 package net.minecraft;
 
-public class class_2338 {
-    final int x, y, z;
-
-    public class_2338(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
-    public int method_10263() {
-        return x;
-    }
-
-    public int method_10264() {
-        return y;
-    }
-
-    public int method_10260() {
-        return z;
-    }
+public record class_2338(int method_10263, int method_10264, int method_10260) {
 }

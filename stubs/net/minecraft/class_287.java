@@ -22,10 +22,7 @@ public class class_287 {
     }
 
     public class_287 method_22915(float red, float green, float blue, float alpha) {
-        vertex[3] = red;
-        vertex[4] = green;
-        vertex[5] = blue;
-        vertex[6] = alpha;
+        System.arraycopy(new float[] {red, green, blue, alpha}, 0, vertex, 3, 4);
         return this;
     }
 

@@ -1,15 +1,5 @@
 // Stand-in for Minecraft's Identifier.
 package net.minecraft;
 
-public class class_2960 {
-    final String id;
-
-    public class_2960(String id) {
-        this.id = id;
-    }
-
-    @Override
-    public String toString() {
-        return id;
-    }
+public record class_2960(String id) {
 }

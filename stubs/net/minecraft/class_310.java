@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's client (MinecraftClient): its window and game mode, and a main that
-// renders one HUD frame for the track placement on its command line and prints what was drawn.
+// Stand-in for Minecraft's client: its window, game mode, and a main that prints one HUD frame.
 package net.minecraft;
 
 import com.simibubi.create.content.trains.track.BezierConnection;
@@ -23,9 +22,7 @@ public class class_310 {
         return window;
     }
 
-    /**
-     * Arguments: x1 y1 z1 x2 y2 z2 radius handleLength [gameMode]; none means no placement.
-     */
+    // Arguments: x1 y1 z1 x2 y2 z2 radius handleLength [gameMode]; none means no placement.
     public static void main(String[] args) {
         if (args.length >= 8) {
             double[] v = Arrays.stream(args, 0, 8).mapToDouble(Double::parseDouble).toArray();

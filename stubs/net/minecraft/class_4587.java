@@ -1,37 +1,30 @@
-// Stand-in for Minecraft's MatrixStack.
+// Stand-in for Minecraft's MatrixStack, on JOML's matrix stack.
 package net.minecraft;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-import java.util.List;
-
 import org.joml.Matrix4f;
+import org.joml.Matrix4fStack;
 
 public class class_4587 {
-    final Deque<class_4665> stack = new ArrayDeque<>(List.of(new class_4665(new Matrix4f())));
+    final class_4665 entry = new class_4665();
 
     public void method_22903() {
-        stack.push(new class_4665(new Matrix4f(stack.peek().matrix)));
+        entry.matrix.pushMatrix();
     }
 
     public void method_46416(float x, float y, float z) {
-        stack.peek().matrix.translate(x, y, z);
+        entry.matrix.translate(x, y, z);
     }
 
     public class_4665 method_23760() {
-        return stack.peek();
+        return entry;
     }
 
     public void method_22909() {
-        stack.pop();
+        entry.matrix.popMatrix();
     }
 
     public static class class_4665 {
-        final Matrix4f matrix;
-
-        class_4665(Matrix4f matrix) {
-            this.matrix = matrix;
-        }
+        final Matrix4fStack matrix = new Matrix4fStack(8);
 
         public Matrix4f method_23761() {
             return matrix;

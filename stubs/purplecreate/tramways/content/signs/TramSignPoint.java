@@ -6,15 +6,6 @@ import net.minecraft.class_2487;
 import purplecreate.tramways.content.signs.demands.SignDemand;
 
 public class TramSignPoint {
-    public static class SignData {
-        private class_2338 pos;
-        private SignDemand demand;
-        private class_2487 demandExtra;
-
-        public SignData(class_2338 pos, SignDemand demand, class_2487 demandExtra) {
-            this.pos = pos;
-            this.demand = demand;
-            this.demandExtra = demandExtra;
-        }
+    public record SignData(class_2338 pos, SignDemand demand, class_2487 demandExtra) {
     }
 }

@@ -55,7 +55,7 @@ public class ETCStools {
             // zero.
             endAngleRad = (float) ((-233.5 + 1.134f * maxSpeed) * 0.017453292f);
         } else {
-            endAngleRad = (float) ((-50 + 0.671f * (maxSpeed - 160)) * 0.017453292f);
+            endAngleRad = (float) ((-52 + 0.671f * (maxSpeed - 160)) * 0.017453292f);
         }
 
         float red = ((color >> 16) & 0xFF) / 255.0f;

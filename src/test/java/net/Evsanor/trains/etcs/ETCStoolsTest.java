@@ -45,6 +45,8 @@ class ETCStoolsTest {
         }
         float[] start = strips.get(0).get(0);
         assertEquals(-233.5 + 360, Math.toDegrees(Math.atan2(start[1] - 150, start[0] - 200)), 1e-3);
+        float[] end = speedCurve(200).get(0).get(128);
+        assertEquals(ETCStools.calculateNeedleRotation(200 / 72.0) - 82, Math.toDegrees(Math.atan2(end[1] - 150, end[0] - 200)), 1e-3);
     }
 
     @Test

@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 
-@Mixin(com.simibubi.create.content.trains.track.BezierConnection.class)
+@Mixin(BezierConnection.class)
 public abstract class BezierConnectionMixin implements ITrackPlacementMixin {
 
     @Shadow @Final public Couple<class_2338> bePositions;

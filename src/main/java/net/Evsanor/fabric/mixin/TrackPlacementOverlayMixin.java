@@ -90,8 +90,7 @@ public class TrackPlacementOverlayMixin {
         graphics.method_51439(gui.method_1756(), radiusText, radiusX, radiusY, 16777215, false);
 
         // cached was checked for null above, so this cast only ever sees a live placement.
-        ITrackPlacementInterface mixin = (ITrackPlacementInterface) TrackPlacement.cached;
-        double grade = mixin.getGrade();
+        double grade = ((ITrackPlacementInterface) TrackPlacement.cached).getGrade();
         class_5250 gradeText = class_2561.method_43470(Math.round(grade * 100d) + "%");
 
         int gradeX = (window.method_4486() - gui.method_1756().method_27525(gradeText)) / 2;
